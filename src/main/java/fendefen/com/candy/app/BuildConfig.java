@@ -1,0 +1,5 @@
+package fendefen.com.candy.app;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
