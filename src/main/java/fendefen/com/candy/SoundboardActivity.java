@@ -1,20 +1,35 @@
 package fendefen.com.candy;
 
 import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
 import android.media.MediaPlayer;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.view.ContextMenu;
+import android.view.ContextMenu.ContextMenuInfo;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TabHost;
+import android.widget.Toast;
 import fendefen.com.candy.app.R;
 import fendefen.com.candy.app.board.tab1;
 import fendefen.com.candy.app.board.tab2;
 import fendefen.com.candy.app.board.tab3;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public class SoundboardActivity extends Activity implements View.OnClickListener {
 
     private MediaPlayer player;
+    // the sample whose button was long-pressed, for the context menu's items
+    private Sample selected;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,6 +46,7 @@ public class SoundboardActivity extends Activity implements View.OnClickListener
                 button.setText(sample.getName());
                 button.setTag(sample);
                 button.setOnClickListener(this);
+                registerForContextMenu(button);
                 tab.addView(button);
             }
             tabHost.addTab(tabHost.newTabSpec(board.getName()).setIndicator(board.getName()).setContent(tabId));
@@ -51,6 +67,75 @@ public class SoundboardActivity extends Activity implements View.OnClickListener
             player.stop();
             player.release();
             player = null;
+        }
+    }
+
+    @Override
+    public void onCreateContextMenu(ContextMenu menu, View view, ContextMenuInfo menuInfo) {
+        super.onCreateContextMenu(menu, view, menuInfo);
+        selected = (Sample) view.getTag();
+        menu.setHeaderTitle(R.string.context_menu);
+        getMenuInflater().inflate(R.layout.context_menu, menu);
+    }
+
+    @Override
+    public boolean onContextItemSelected(MenuItem item) {
+        try {
+            switch (item.getItemId()) {
+            case R.id.see_on_youtube:
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.youtube))));
+                return true;
+            case R.id.save_as_ringtone:
+                save(item, MediaStore.Audio.AudioColumns.IS_RINGTONE);
+                return true;
+            case R.id.set_as_ringtone:
+                setDefault(item, MediaStore.Audio.AudioColumns.IS_RINGTONE, RingtoneManager.TYPE_RINGTONE);
+                return true;
+            case R.id.save_as_notification:
+                save(item, MediaStore.Audio.AudioColumns.IS_NOTIFICATION);
+                return true;
+            case R.id.set_as_notification:
+                setDefault(item, MediaStore.Audio.AudioColumns.IS_NOTIFICATION, RingtoneManager.TYPE_NOTIFICATION);
+                return true;
+            }
+        } catch (IOException e) {
+            Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show();
+            return true;
+        }
+        return super.onContextItemSelected(item);
+    }
+
+    /**
+     * Stores the selected sample's sound as a new audio entry of the media store, marked by the
+     * given column, and returns its uri.
+     */
+    private Uri save(MenuItem item, String column) throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, selected.getName() + ".wav");
+        values.put(MediaStore.MediaColumns.TITLE, selected.getName());
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/x-wav");
+        values.put(column, true);
+        Uri uri = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+        try (InputStream in = getResources().openRawResource(selected.getResId());
+                OutputStream out = getContentResolver().openOutputStream(uri)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0;) {
+                out.write(buffer, 0, n);
+            }
+        }
+        Toast.makeText(this, item.getTitle() + ": " + selected.getName(), Toast.LENGTH_SHORT).show();
+        return uri;
+    }
+
+    /**
+     * Saves the selected sample and makes it the default sound of the given type, where the app may
+     * write system settings.
+     */
+    private void setDefault(MenuItem item, String column, int type) throws IOException {
+        if (Settings.System.canWrite(this)) {
+            RingtoneManager.setActualDefaultRingtoneUri(this, type, save(item, column));
+        } else {
+            Toast.makeText(this, R.string.permission_ringtone, Toast.LENGTH_LONG).show();
         }
     }
 }
