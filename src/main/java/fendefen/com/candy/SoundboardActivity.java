@@ -1,6 +1,7 @@
 package fendefen.com.candy;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -11,11 +12,13 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.ContextMenu;
 import android.view.ContextMenu.ContextMenuInfo;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TabHost;
+import android.widget.TextView;
 import android.widget.Toast;
 import fendefen.com.candy.app.R;
 import fendefen.com.candy.app.board.tab1;
@@ -68,6 +71,37 @@ public class SoundboardActivity extends Activity implements View.OnClickListener
             player.release();
             player = null;
         }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.layout.menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+        case R.id.about:
+            Dialog about = new Dialog(this);
+            about.setTitle(R.string.about_title);
+            about.setContentView(R.layout.about);
+            ((TextView) about.findViewById(R.id.text3)).setText(getString(R.string.feetback) + " " + getString(R.string.email));
+            about.show();
+            return true;
+        case R.id.delen:
+            Intent share = new Intent(Intent.ACTION_SEND);
+            share.setType("text/plain");
+            share.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            share.putExtra(Intent.EXTRA_TEXT, getString(R.string.youtube));
+            startActivity(Intent.createChooser(share, getString(R.string.about_share)));
+            return true;
+        case R.id.quit:
+            stop();
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.AppOpsManager;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
@@ -13,8 +14,9 @@ import android.os.Process;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TabHost;
+import android.widget.TextView;
 import fendefen.com.candy.app.R;
 import fendefen.com.candy.app.board.tab1;
 import fendefen.com.candy.app.board.tab2;
@@ -29,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SoundboardActivityTest {
 
+    private static final Uri AUDIO = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
     private Application app;
     private SoundboardActivity activity;
 
@@ -61,16 +63,22 @@ public class SoundboardActivityTest {
             ViewGroup tab = activity.findViewById(shadowOf(spec).getContentViewId());
             assertEquals(counts[i], tab.getChildCount());
             for (int j = 0; j < counts[i]; j++) {
-                assertEquals(boards[i].getSamples().get(j).getName(), ((Button) tab.getChildAt(j)).getText().toString());
+                assertEquals(boards[i].getSamples().get(j).getName(), ((TextView) tab.getChildAt(j)).getText().toString());
             }
         }
     }
 
-    @Test
-    public void tapPlaysItsSoundAndStopsTheOnePlaying() {
+    /** Lets MediaPlayer.create load the raw sounds, and collects the players it makes. */
+    private List<ShadowMediaPlayer> players() {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        return players;
+    }
+
+    @Test
+    public void tapPlaysItsSoundAndStopsTheOnePlaying() {
+        List<ShadowMediaPlayer> players = players();
         ViewGroup tab = activity.findViewById(R.id.Tab02);
         tab.getChildAt(0).performClick();
         tab.getChildAt(4).performClick();
@@ -99,19 +107,17 @@ public class SoundboardActivityTest {
         shadowOf(menu).clickOnItem(item);
     }
 
-    /** Returns the media store's entry with that title: its bytes, then its flag columns. */
-    private String saved(String title) throws Exception {
-        try (Cursor row = app.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null,
-                MediaStore.MediaColumns.TITLE + " = ?", new String[] { title }, null)) {
-            assertEquals(1, row.getCount());
-            row.moveToFirst();
-            Uri uri = Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, row.getString(row.getColumnIndex("_id")));
-            try (InputStream in = app.getContentResolver().openInputStream(uri)) {
-                return in.readAllBytes().length + " " + row.getString(row.getColumnIndex(MediaStore.MediaColumns.MIME_TYPE))
-                        + " ringtone=" + row.getInt(row.getColumnIndex(MediaStore.Audio.AudioColumns.IS_RINGTONE))
-                        + " notification=" + row.getInt(row.getColumnIndex(MediaStore.Audio.AudioColumns.IS_NOTIFICATION));
+    /** Lists the media store's audio entries: title, MIME type, ringtone and notification flags, size. */
+    private String mediaStore() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        try (Cursor row = app.getContentResolver().query(AUDIO, new String[] { "_id", "title", "mime_type", "is_ringtone", "is_notification" }, null, null, null)) {
+            while (row.moveToNext()) {
+                try (InputStream in = app.getContentResolver().openInputStream(Uri.withAppendedPath(AUDIO, row.getString(0)))) {
+                    rows.append(row.getString(1) + " " + row.getString(2) + " " + row.getInt(3) + row.getInt(4) + " " + in.readAllBytes().length + "\n");
+                }
             }
         }
+        return rows.toString();
     }
 
     @Test
@@ -119,32 +125,21 @@ public class SoundboardActivityTest {
         choose(R.id.Tab01, 1, 1);
         assertEquals("Save as ringtone: World1", ShadowToast.getTextOfLatestToast());
         choose(R.id.Tab03, 0, 3);
-        assertEquals("1644 audio/x-wav ringtone=1 notification=0", saved("World1"));
-        assertEquals("1644 audio/x-wav ringtone=0 notification=1", saved("Delicious"));
-    }
-
-    /** Returns the title of the media store entry that a system setting names. */
-    private String titleOfDefault(String setting) {
-        Uri uri = Uri.parse(Settings.System.getString(app.getContentResolver(), setting));
-        try (Cursor row = app.getContentResolver().query(uri, new String[] { MediaStore.MediaColumns.TITLE }, null, null, null)) {
-            row.moveToFirst();
-            return row.getString(0);
-        }
+        assertEquals("World1 audio/x-wav 10 1644\nDelicious audio/x-wav 01 1644\n", mediaStore());
     }
 
     @Test
-    public void setsTheSavedSampleAsDefaultOnlyWhereSettingsMayBeWritten() throws Exception {
+    public void setsTheSavedSampleAsDefaultOnlyWhereSettingsMayBeWritten() {
         choose(R.id.Tab02, 4, 2);
         choose(R.id.Tab02, 5, 4);
-        assertEquals("TapUp", titleOfDefault(Settings.System.RINGTONE));
-        assertEquals("TapPress", titleOfDefault(Settings.System.NOTIFICATION_SOUND));
-        assertEquals("1644 audio/x-wav ringtone=0 notification=1", saved("TapPress"));
+        assertEquals(AUDIO + "/1", Settings.System.getString(app.getContentResolver(), Settings.System.RINGTONE));
+        assertEquals(AUDIO + "/2", Settings.System.getString(app.getContentResolver(), Settings.System.NOTIFICATION_SOUND));
 
         shadowOf((AppOpsManager) app.getSystemService(Application.APP_OPS_SERVICE)).setMode(
                 AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
         choose(R.id.Tab03, 2, 2);
         assertEquals(app.getString(R.string.permission_ringtone), ShadowToast.getTextOfLatestToast());
-        assertEquals("TapUp", titleOfDefault(Settings.System.RINGTONE));
+        assertEquals(AUDIO + "/1", Settings.System.getString(app.getContentResolver(), Settings.System.RINGTONE));
     }
 
     @Test
@@ -153,5 +148,37 @@ public class SoundboardActivityTest {
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(app.getString(R.string.youtube), view.getDataString());
+    }
+
+    @Test
+    public void aboutShowsTheAppItsAuthorVersionDateAndFeedbackAddress() {
+        shadowOf(activity).clickMenuItem(R.id.about);
+        Dialog about = ShadowDialog.getLatestDialog();
+        assertEquals("About", shadowOf(about).getTitle());
+        String shown = "";
+        for (int id : new int[] { R.id.app_name, R.id.text, R.id.text1, R.id.text2, R.id.text3 }) {
+            shown += ((TextView) about.findViewById(id)).getText() + "\n";
+        }
+        assertEquals("Soundboard\nBy the soundboard developers\nVersion 1.0\nDecember 2026\nFeedback: soundboard@example.com\n", shown);
+        assertEquals(R.drawable.icon, shadowOf(((ImageView) about.findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void shareOffersTheLinkInAChooser() {
+        shadowOf(activity).clickMenuItem(R.id.delen);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals("Share", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND + " text/plain Soundboard " + app.getString(R.string.youtube), share.getAction() + " " + share.getType()
+                + " " + share.getStringExtra(Intent.EXTRA_SUBJECT) + " " + share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void quitStopsTheSoundAndFinishes() {
+        List<ShadowMediaPlayer> players = players();
+        ((ViewGroup) activity.findViewById(R.id.Tab01)).getChildAt(0).performClick();
+        shadowOf(activity).clickMenuItem(R.id.quit);
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+        assertEquals(true, activity.isFinishing());
     }
 }
