@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Process;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TabHost;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -152,7 +154,10 @@ public class SoundboardActivityTest {
 
     @Test
     public void aboutShowsTheAppItsAuthorVersionDateAndFeedbackAddress() {
-        shadowOf(activity).clickMenuItem(R.id.about);
+        Menu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        assertEquals("About Share Quit", menu.getItem(0).getTitle() + " " + menu.getItem(1).getTitle() + " " + menu.getItem(2).getTitle());
+        activity.onOptionsItemSelected(menu.findItem(R.id.about));
         Dialog about = ShadowDialog.getLatestDialog();
         assertEquals("About", shadowOf(about).getTitle());
         String shown = "";
