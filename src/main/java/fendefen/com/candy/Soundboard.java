@@ -16,9 +16,9 @@ public abstract class Soundboard {
 	 * Appends in call order with no duplicate check, and returns the new sample to the caller.
 	 */
 	protected Sample addSample(String name, int resId) {
-		Sample button = new Sample(name, resId);
-		samples.add(button);
-		return button;
+		Sample sample = new Sample(name, resId);
+		samples.add(sample);
+		return sample;
 	}
 	
     public String getName() {
