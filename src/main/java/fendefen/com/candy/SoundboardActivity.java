@@ -38,12 +38,12 @@ public class SoundboardActivity extends Activity implements View.OnClickListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        TabHost tabHost = (TabHost) findViewById(R.id.tabhost);
+        TabHost tabHost = findViewById(R.id.tabhost);
         tabHost.setup();
         for (Soundboard board : new Soundboard[] { new tab1(this), new tab2(this), new tab3(this) }) {
             // Each board's name is the id of its tab's content view.
             int tabId = getResources().getIdentifier(board.getName(), "id", getPackageName());
-            ViewGroup tab = (ViewGroup) findViewById(tabId);
+            ViewGroup tab = findViewById(tabId);
             for (Sample sample : board.getSamples()) {
                 Button button = (Button) getLayoutInflater().inflate(R.layout.buttons, tab, false);
                 button.setText(sample.getName());
